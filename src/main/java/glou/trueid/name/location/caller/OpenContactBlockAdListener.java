@@ -1,0 +1,40 @@
+package glou.trueid.name.location.caller;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() acts. It opens Magical_Contact_BlockActivity and then calls requestAllAds. A failed
+ * load opens nothing.
+ */
+class OpenContactBlockAdListener extends AdListener {
+
+    final Magical_HomeActivity activity;
+
+    OpenContactBlockAdListener(Magical_HomeActivity magical_homeactivity) {
+        activity = magical_homeactivity;
+        
+        
+    }
+
+    @Override
+    public void a() {
+        
+        
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        
+        
+    }
+
+    @Override
+    public void c() {
+        
+        activity.startActivity(new Intent(activity, Magical_Contact_BlockActivity.class));
+        activity.requestAllAds();
+        
+    }
+}

@@ -1,0 +1,41 @@
+package glou.trueid.name.location.caller;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Only c() acts. It opens Magical_Recent_CallActivity and then calls requestAllAds. A failed load
+ * opens nothing.
+ */
+class OpenRecentCallAdListener extends AdListener {
+
+    final Magical_HomeActivity activity;
+
+    OpenRecentCallAdListener(Magical_HomeActivity magical_homeactivity) {
+        activity = magical_homeactivity;
+        
+        
+    }
+
+    @Override
+    public void a() {
+        
+        
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        
+        
+    }
+
+    @Override
+    public void c() {
+        
+        activity.startActivity(new Intent(activity.getApplicationContext(),
+                Magical_Recent_CallActivity.class));
+        activity.requestAllAds();
+        
+    }
+}

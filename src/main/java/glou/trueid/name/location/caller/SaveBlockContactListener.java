@@ -1,0 +1,59 @@
+package glou.trueid.name.location.caller;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Validates the dialog inputs and inserts the contact. It then closes the dialog and reloads the
+ * fragment's list.
+ */
+class SaveBlockContactListener implements View.OnClickListener {
+
+    
+    private final Dialog dialog;
+    final AddBlockClickListener addListener;
+
+    SaveBlockContactListener(AddBlockClickListener addblockclicklistener, Dialog dialog1) {
+        addListener = addblockclicklistener;
+        dialog = dialog1;
+        
+    }
+
+    @Override
+    public void onClick(View view) {
+        
+        try {
+            String str = addListener.fragment.nameInput.getText().toString().trim();
+            String s = addListener.fragment.numberInput.getText().toString().trim();
+            // The checks stop at the first failure, so only one field shows an error at a time.
+            if (str == null || str.length() <= 0) {
+                addListener.fragment.nameInput.setError("Please enter name");
+                return;
+            }
+
+            if (s == null || s.length() <= 0) {
+                addListener.fragment.numberInput.setError("Please enter number");
+                return;
+            }
+
+            // Only length is checked. "123456789" (9 chars) fails and "987-6543210" (11) passes.
+            if (s.length() > 0 && s.length() < 0xa) {
+                addListener.fragment.numberInput.setError("Enter atleast 10 digits");
+                return;
+            }
+
+
+            else
+                addListener.fragment.blockDatabase.insertContact(str, s);
+
+            Toast.makeText(addListener.fragment.r(), "saved successfulluy", 3000).show();
+            dialog.dismiss();
+            // Any exception before this point skips the toast, the dismiss and the reload.
+            addListener.fragment.loadBlockList();
+
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package glou.trueid.name.location.caller;
+
+import android.view.View;
+
+import java.util.List;
+
+class SearchClickListener2 implements View.OnClickListener
+{
+    final StdCodeFragment owner;
+    
+    SearchClickListener2(final StdCodeFragment stdCodeFragment) {
+        this.owner = stdCodeFragment;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        try {
+            // 8 is View.GONE. The previous result is hidden first, so an empty or failed search
+            // never leaves the old city on screen.
+            this.owner.resultLayout.setVisibility(8);
+            this.owner.attempts++;
+            final String stdCodeInputString = this.owner.stdCodeInput.getText().toString().trim();
+            // The input is trimmed first, so whitespace-only input counts as empty and gets the
+            // prompt message.
+            if (stdCodeInputString.length() > 0) {
+                this.owner.lookup = new CodeDatabase(this.owner.appContext);
+                this.owner.results = this.owner.lookup.findByStdCode(stdCodeInputString);
+                if (this.owner.results.size() > 0) {
+                    // Every match writes into the same two views, and 0 (View.VISIBLE) shows them.
+                    // With several matches, the last one stays displayed.
+                    for (final DialCodeInfo targetStr : (List<DialCodeInfo>) this.owner.results) {
+                        this.owner.cityNameView.setText((CharSequence)targetStr.getName());
+                        this.owner.stdCodeView.setText((CharSequence)stdCodeInputString);
+                        this.owner.resultLayout.setVisibility(0);
+                    }
+                }
+                else {
+                    this.owner.showError(true, "Invalid STD code.");
+                }
+            }
+            else {
+                this.owner.showError(true, "Enter any STD code.");
+            }
+        }
+        catch (Exception ex) {}
+    }
+}
