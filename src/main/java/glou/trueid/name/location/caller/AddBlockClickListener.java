@@ -22,7 +22,7 @@ class AddBlockClickListener implements View.OnClickListener {
     public void onClick(View view) {
         
         try {
-            Dialog dialog = new Dialog(fragment.r());
+            Dialog dialog = new Dialog(fragment.getActivity());
             dialog.setContentView(R.layout.magical_insert);
             dialog.setTitle("Add Blocked Contact");
             // These references are replaced each time the dialog opens, so only the newest
@@ -41,7 +41,7 @@ class AddBlockClickListener implements View.OnClickListener {
 
         } catch (Exception e) {
 
-            Toast.makeText(fragment.r(), "exception", 3000).show();
+            Toast.makeText(fragment.getActivity(), "exception", 3000).show();
 
         }
     }

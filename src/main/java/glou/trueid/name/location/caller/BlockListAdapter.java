@@ -105,7 +105,7 @@ class BlockListAdapter extends BaseAdapter {
 
         } catch (Exception e) {
 
-            Toast.makeText(fragment.r(), "exception at LIST.", 3000).show();
+            Toast.makeText(fragment.getActivity(), "exception at LIST.", 3000).show();
         }
         // Wired outside the try. It captures position i, which the confirm listener later moves
         // the cursor to.

@@ -47,14 +47,14 @@ public class BlockListFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		appContext =r().getApplicationContext();
+		appContext =getActivity().getApplicationContext();
 
 		View view = inflater.inflate(
 				R.layout.magical_numbers_block_fragment, container, false);
 
 		// Opened before loadBlockList reads from it. The adapter and the save and delete listeners
 		// all use this same instance.
-		blockDatabase = new BlockDatabase(r());
+		blockDatabase = new BlockDatabase(getActivity());
 		blockDatabase.open();
 
 		blockListView = (ListView) view
@@ -87,7 +87,7 @@ public class BlockListFragment extends Fragment {
 
 			blockCursor = blockDatabase.getBlockedContacts();
 
-			adapter = new BlockListAdapter(this,r());
+			adapter = new BlockListAdapter(this,getActivity());
 
 			try {
 				// The empty-state text is visible only when the cursor has no rows.
@@ -112,7 +112,7 @@ public class BlockListFragment extends Fragment {
 			// -1 is Activity.RESULT_OK, so a cancelled pick is ignored.
 			if (requestCode == contactPickRequest && resultCode == -1) {
 				Uri contactUri = data.getData();
-				Cursor c = r().getContentResolver()
+				Cursor c = getActivity().getContentResolver()
 						.query(contactUri, null, null, null, null);
 
 				// nameInput and numberInput exist only after the add dialog has opened. If there
@@ -138,9 +138,9 @@ public class BlockListFragment extends Fragment {
 	}
 
 	@Override
-	public void K() {
-		// The list is reloaded after the superclass K() has run.
-		super.K();
+	public void onResume() {
+		// The list is reloaded after the superclass onResume() has run.
+		super.onResume();
 
 		try {
 			loadBlockList();

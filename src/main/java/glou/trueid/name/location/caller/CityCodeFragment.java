@@ -45,7 +45,7 @@ public class CityCodeFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// The application context is used for both the database and the suggestion adapter.
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View view = inflater.inflate(
 				R.layout.magical_citycode_fragment, container, false);
@@ -72,7 +72,7 @@ public class CityCodeFragment extends Fragment {
 			cityNames = codeDb.getCityNames();
 
 		} catch (Exception e) {
-			Toast.makeText(r(), "exception at db.", 3000).show();
+			Toast.makeText(getActivity(), "exception at db.", 3000).show();
 
 		}
 

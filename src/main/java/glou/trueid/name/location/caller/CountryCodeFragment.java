@@ -45,7 +45,7 @@ public class CountryCodeFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		// The application context is used for both the database and the suggestion adapter.
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 
 		View view = inflater.inflate(
 				R.layout.magical_countrycode_fragment, container, false);

@@ -23,7 +23,7 @@ class DeleteBlockClickListener implements View.OnClickListener {
         
         try {
             android.app.AlertDialog.Builder builder = new android.app.AlertDialog
-                    .Builder(adapter.fragment.r());
+                    .Builder(adapter.fragment.getActivity());
             builder.setTitle("Delete");
             builder.setMessage("Do you want to delete block contact?");
             builder.setPositiveButton("ok", new DeleteBlockConfirmListener(this, position));

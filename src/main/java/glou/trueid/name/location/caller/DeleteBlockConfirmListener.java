@@ -31,7 +31,7 @@ class DeleteBlockConfirmListener implements android.content.DialogInterface.OnCl
             parent.adapter.fragment.loadBlockList();
 
         } catch (Exception e) {
-            Toast.makeText(parent.adapter.fragment.r(), "exception at db.", 3000).show();
+            Toast.makeText(parent.adapter.fragment.getActivity(), "exception at db.", 3000).show();
 
         }
     }

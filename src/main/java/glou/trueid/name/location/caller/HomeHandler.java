@@ -22,8 +22,8 @@ class HomeHandler extends Handler {
         
         switch (message.what) {
             case 0:
-                if (activity.resultList.size() > 0)
-                    activity.updateResultList(activity.resultList);
+                if (activity.appItems.size() > 0)
+                    activity.showLinkGrid(activity.appItems);
                 break;
 
             default:

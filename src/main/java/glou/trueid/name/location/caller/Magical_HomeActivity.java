@@ -23,11 +23,12 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class Magical_HomeActivity extends ActionBarActivity {
 	InterstitialAd interstitialAd7, interstitialAd1,
 			interstitialAd2, interstitialAd3, interstitialAd4, interstitialAd5,
 			interstitialAd6;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 	ArrayList appList;
 	@SuppressLint("NewApi")
 	String response, packageName;
@@ -82,13 +83,13 @@ public class Magical_HomeActivity extends ActionBarActivity {
 			}
 		}
 	};
-	protected com.b.a.b.g imageLoader = com.b.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 
 	/**
 	 * Adds a new link grid to video_link_layout on every call. Even with an empty list the loop
 	 * runs once, so an empty grid is still shown.
 	 */
-	private void showLinkGrid(ArrayList apps) {
+	void showLinkGrid(ArrayList apps) {
 
 		// runs at most once: the loop body always ends with break
 		for (int i = 0; i <= apps.size(); i++) {
@@ -184,6 +185,9 @@ public class Magical_HomeActivity extends ActionBarActivity {
 			} catch (Exception e) {
 				e.toString();
 			}
+			// No answer has come yet, so there is no list to read.
+			if (response == null)
+				return;
 
 			Log.i("Response : ", response);
 
@@ -250,12 +254,12 @@ public class Magical_HomeActivity extends ActionBarActivity {
 			// context must be set before AppListTask starts, because loadAppList and showLinkGrid
 			// read it. initAds does not use it, so it may run first.
 			context = this;
-			imageLoader.a(com.b.a.b.h.a(this));
-			displayOptions = new f_2()
-					.b(R.drawable.exit_sample_loading)
-					.c(R.drawable.exit_sample_loading)
-					.d(R.drawable.exit_sample_loading).b(true).c(true)
-					.d(true).a(Bitmap.Config.RGB_565).d();
+			imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+			displayOptions = new DisplayImageOptions.Builder()
+					.showImageOnLoading(R.drawable.exit_sample_loading)
+					.showImageForEmptyUri(R.drawable.exit_sample_loading)
+					.showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true)
+					.considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 			// The list is fetched only when a network is connected. Offline, no link grid appears.
 			if (isOnline()) {
@@ -267,8 +271,8 @@ public class Magical_HomeActivity extends ActionBarActivity {
 		}
 
 		try {
-			getSupportActionBar().b(true);
-			getSupportActionBar().c(
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(
 					new ColorDrawable(getResources().getColor(
 							R.color.backroundcolor)));
 		} catch (Exception e) {

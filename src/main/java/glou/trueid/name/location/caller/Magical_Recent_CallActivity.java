@@ -25,7 +25,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.StartAppAd;
 import com.startapp.android.publish.StartAppSDK;
 
@@ -50,25 +52,25 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 	 */
 	static int displayMode = 2;
 
-	private static final String NUMBER_KEY = "no";
+	static final String NUMBER_KEY = "no";
 
-	private static final String PHONE_KEY = "phno";
+	static final String PHONE_KEY = "phno";
 
-	private static final String DATE_KEY = "date";
+	static final String DATE_KEY = "date";
 
-	private static final String DURATION_KEY = "duration";
+	static final String DURATION_KEY = "duration";
 
 	private static final String PATH_KEY = "path";
 
-	private static final String CALL_TYPE_KEY = "calltype";
+	static final String CALL_TYPE_KEY = "calltype";
 
-	private static final String OPERATOR_KEY = "operator";
+	static final String OPERATOR_KEY = "operator";
 
-	private static final String ICON_KEY = "icon";
+	static final String ICON_KEY = "icon";
 
 	static ArrayList callLogList = null;
 
-	private static final String STATE_KEY = "state";
+	static final String STATE_KEY = "state";
 
 	static int selectedPosition;
 
@@ -117,7 +119,7 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 	private StartAppAd startAppAd = new StartAppAd(this);
 	Boolean hasError = false;
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 
 	CodeDatabase myDbHelper;
 	
@@ -125,7 +127,7 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 
 	AssetManager assetManager;
 
-	private android.support.v7.widget.dc aactionBarDrawerToggle;
+	private android.support.v7.app.ActionBarDrawerToggle aactionBarDrawerToggle;
 
 	/**
 	 * Turns a duration in milliseconds into h:m:s without zero padding. For example, 3723000 ms
@@ -172,8 +174,8 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 		
 
 		try {
-			l().b(true);
-			l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		} catch (Exception e) {
 
 		}
@@ -532,12 +534,12 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 	 */
 	private void loadAds() {
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new AdLoadListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.d().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new AdLoadListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	static {

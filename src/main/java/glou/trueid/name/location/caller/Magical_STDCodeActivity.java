@@ -32,7 +32,7 @@ public class Magical_STDCodeActivity extends FragmentActivity {
 		try {
 
 			final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-			pager.setAdapter(new StdCodePagerAdapter(j()));
+			pager.setAdapter(new StdCodePagerAdapter(getSupportFragmentManager()));
 		} catch (Exception e) {
 
 		}

@@ -31,6 +31,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -130,14 +131,14 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 	SharedPreferences.Editor editor;
 
-	private android.support.v7.widget.dc aactionBarDrawerToggle;
+	private android.support.v7.app.ActionBarDrawerToggle aactionBarDrawerToggle;
 
 	/**
 	 * lat and log are decimal strings. A parse failure, or googleMap being null, is swallowed and
 	 * nothing is drawn. Having no network only shows a toast; the marker is still placed, at zoom
 	 * 5.
 	 */
-	private void showOnMap(String lat, String log, String label) {
+	void showOnMap(String lat, String log, String label) {
 
 		try {
 			if (!isNetworkAvailable())
@@ -170,7 +171,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 	{
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 	}
 
@@ -269,8 +270,8 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 					// If this fails, googleMap stays null and later map calls rely on their own
 					// catch.
-					googleMap = ((SupportMapFragment) j()
-							.a(R.id.map)).c();
+					googleMap = ((SupportMapFragment) getSupportFragmentManager()
+							.findFragmentById(R.id.map)).c();
 					googleMap.a(1);
 
 				} catch (Exception e) {
@@ -278,8 +279,8 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 				}
 
 				try {
-					l().b(true);
-					l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+					getSupportActionBar().setDisplayShowHomeEnabled(true);
+					getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 				} catch (Exception e) {
 
 				}

@@ -47,7 +47,7 @@ class SaveBlockContactListener implements View.OnClickListener {
             else
                 addListener.fragment.blockDatabase.insertContact(str, s);
 
-            Toast.makeText(addListener.fragment.r(), "saved successfulluy", 3000).show();
+            Toast.makeText(addListener.fragment.getActivity(), "saved successfulluy", 3000).show();
             dialog.dismiss();
             // Any exception before this point skips the toast, the dismiss and the reload.
             addListener.fragment.loadBlockList();
