@@ -1,25 +1,11 @@
 package glou.trueid.name.location.caller;
 
-import android.content.Intent;
-import android.view.View;
-
 /**
- * Shows interstitialAd5 when it has loaded; its listener opens Magical_Contact_BlockActivity when the ad closes. Without a loaded ad the
- * screen opens at once.
+ * The call block tile.
  */
-class CallBlockClickListener implements View.OnClickListener {
-
-	final Magical_HomeActivity activity;
+class CallBlockClickListener extends TileClickListener {
 
 	CallBlockClickListener(Magical_HomeActivity magical_homeactivity) {
-		activity = magical_homeactivity;
-	}
-
-	@Override
-	public void onClick(View view) {
-		if (activity.interstitialAd5.isLoaded())
-			activity.interstitialAd5.show();
-		else
-			activity.startActivity(new Intent(activity, Magical_Contact_BlockActivity.class));
+		super(magical_homeactivity, magical_homeactivity.interstitialAd5, Magical_Contact_BlockActivity.class);
 	}
 }

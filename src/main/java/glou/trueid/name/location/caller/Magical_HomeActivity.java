@@ -178,14 +178,14 @@ public class Magical_HomeActivity extends ActionBarActivity {
 			name.add(bp);
 			pm.setEntity(new UrlEncodedFormEntity(name));
 			try {
-				// Transport failures are swallowed, and response then keeps its earlier value.
+				// Transport failures are swallowed, and response then keeps its earlier value; with
+				// none yet, there is no list to read.
 				HttpResponse result = dm.execute(pm);
 				response = EntityUtils.toString(result.getEntity());
 
 			} catch (Exception e) {
 				e.toString();
 			}
-			// No answer has come yet, so there is no list to read.
 			if (response == null)
 				return;
 
