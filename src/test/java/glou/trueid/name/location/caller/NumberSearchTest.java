@@ -70,15 +70,27 @@ public class NumberSearchTest {
 
     @Test
     public void emptyEntryShowsErrorAndUnknownPrefixShowsAlert() {
-        Magical_Search_CallActivity screen = search(0, " ");
+        Magical_Search_CallActivity screen = search(0, "9840055555");
+        assertEquals(View.VISIBLE, screen.mainviewlay.getVisibility());
+
+        screen.et1.setText(" ");
+        screen.submitButton.performClick();
         assertEquals("Please enter number", screen.et1.getError().toString());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(View.GONE, screen.mainviewlay.getVisibility());
+        assertEquals(View.GONE, screen.maplay.getVisibility());
+
+        screen.et1.setText("9840055555");
+        screen.submitButton.performClick();
+        assertEquals("Chennai", text(screen, R.id.state));
+        assertEquals(View.VISIBLE, screen.maplay.getVisibility());
 
         screen.et1.setText("+911234567890");
         screen.submitButton.performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertEquals(View.GONE, screen.mainviewlay.getVisibility());
+        assertEquals(View.GONE, screen.maplay.getVisibility());
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         Screens.idle();
         assertFalse(alert.isShowing());
