@@ -23,13 +23,13 @@ class PaddedColorAdapter extends ArrayAdapter
         final View dropDownView = super.getDropDownView(n, view, viewGroup);
         ((TextView)dropDownView).setGravity(17);
         ((TextView)dropDownView).setBackgroundColor(-1);
-        ((TextView)dropDownView).setTextColor(R.color.backroundcolor);
+        ((TextView)dropDownView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return dropDownView;
     }
     
     public View getView(final int n, final View view, final ViewGroup viewGroup) {
         final View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setTextColor(R.color.backroundcolor);
+        ((TextView)view2).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         ((TextView)view2).setPadding(10, 0, 0, 0);
         return view2;
     }

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.provider.ContactsContract.PhoneLookup;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -94,5 +95,14 @@ public class NumberSearchTest {
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         Screens.idle();
         assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void systemSpinnerRowsShowTheAppColour() {
+        Magical_Search_CallActivity screen = (Magical_Search_CallActivity) Screens.openFromHome(R.id.search_lay);
+        ArrayAdapter adapter = new AdapterFactory().createSystemSpinnerAdapter(screen.countries, screen);
+        int colour = screen.getResources().getColor(R.color.backroundcolor);
+        assertEquals(colour, ((TextView) adapter.getView(0, null, screen.spnCountry)).getCurrentTextColor());
+        assertEquals(colour, ((TextView) adapter.getDropDownView(0, null, screen.spnCountry)).getCurrentTextColor());
     }
 }
