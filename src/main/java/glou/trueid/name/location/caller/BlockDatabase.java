@@ -25,6 +25,10 @@ public class BlockDatabase {
 		return this;
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	public long insertContact(String name, String number) {
 		ContentValues values = new ContentValues();
 		values.put("name", name);

@@ -77,7 +77,7 @@ public class BlockListFragment extends Fragment {
 
 	/**
 	 * Re-queries the blocked contacts and installs a new adapter. The adapter reads blockCursor
-	 * from this fragment on every call, so the cursor is assigned first.
+	 * from this fragment on every call, so the cursor is assigned first and the previous one closed.
 	 */
 	void loadBlockList() {
 
@@ -85,6 +85,8 @@ public class BlockListFragment extends Fragment {
 
 		try {
 
+			if (blockCursor != null)
+				blockCursor.close();
 			blockCursor = blockDatabase.getBlockedContacts();
 
 			adapter = new BlockListAdapter(this,getActivity());
@@ -131,10 +133,17 @@ public class BlockListFragment extends Fragment {
 						numberInput.setText(contactNumber);
 					}
 				}
+				c.close();
 			}
 		} catch (Exception e) {
 		}
 
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		blockDatabase.close();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class CityCodeFragment extends Fragment {
 	Button submitButton;
 	TextView cityNameView, stdCodeView;
 	CodeDatabase codeDb;
-	String[] cityNames;
+	String[] cityNames = {};
 	AdView adView;
 	private static final String CITY_KEY = "cityval";
 
@@ -67,7 +67,7 @@ public class CityCodeFragment extends Fragment {
 		// ===========initialize item for adapter============
 		try {
 
-			// If this read throws, cityNames stays null and a toast is shown.
+			// If this read throws, cityNames stays empty and a toast is shown.
 			codeDb = new CodeDatabase(appContext);
 			cityNames = codeDb.getCityNames();
 

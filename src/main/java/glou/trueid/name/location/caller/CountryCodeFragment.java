@@ -26,7 +26,7 @@ public class CountryCodeFragment extends Fragment {
 	Button searchButton;
 	TextView countryNameView, isdCodeView;
 	CodeDatabase codeDb;
-	String[] countryNames, isdCodes;
+	String[] countryNames = {}, isdCodes;
 	private static final String COUNTRY_KEY = "country";
 
 	private static final String ISD_CODE_KEY = "isdcodeval";
@@ -67,7 +67,7 @@ public class CountryCodeFragment extends Fragment {
 		// ===========initialize item for adapter============
 		try {
 
-			// A failed read is ignored without any message, and countryNames then stays null.
+			// A failed read is ignored without any message, and countryNames then stays empty.
 			codeDb = new CodeDatabase(appContext);
 			countryNames = codeDb.getCountryNames();
 		} catch (Exception e) {

@@ -1,6 +1,7 @@
 package glou.trueid.name.location.caller;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.Iterator;
 
@@ -55,7 +56,7 @@ class CountrySearchClickListener implements View.OnClickListener {
             }
 
         } catch (Exception e) {
-
+            Toast.makeText(fragment.getActivity(), "exception at db.", Toast.LENGTH_LONG).show();
         }
     }
 }

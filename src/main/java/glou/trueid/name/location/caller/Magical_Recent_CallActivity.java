@@ -400,6 +400,12 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbb.close();
+	}
+
+	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 		startAppAd.onBackPressed();
@@ -515,7 +521,7 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 					}
 					
 					dbb.addBlockedContact(lastcallNumber, contactNumber);
-					Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", 3000).show();
+					Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", Toast.LENGTH_LONG).show();
 					
 				} catch (Exception e) {
 

@@ -48,7 +48,7 @@ class SaveBlockContactActivityListener implements View.OnClickListener {
             else
                 activity.blockDatabase.insertContact(s, s1);
 
-            Toast.makeText(activity.getApplicationContext(), "saved successfulluy", 3000).show();
+            Toast.makeText(activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_LONG).show();
             dialog.dismiss();
             // The list refreshes by starting a new instance and finishing this one. No adapter
             // reload happens here.
@@ -56,7 +56,7 @@ class SaveBlockContactActivityListener implements View.OnClickListener {
             activity.finish();
 
         } catch (Exception e) {
-
+            Toast.makeText(activity.getApplicationContext(), "exception at db.", Toast.LENGTH_LONG).show();
         }
     }
 }

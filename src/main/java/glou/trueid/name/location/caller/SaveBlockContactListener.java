@@ -47,13 +47,13 @@ class SaveBlockContactListener implements View.OnClickListener {
             else
                 addListener.fragment.blockDatabase.insertContact(str, s);
 
-            Toast.makeText(addListener.fragment.getActivity(), "saved successfulluy", 3000).show();
+            Toast.makeText(addListener.fragment.getActivity(), "saved successfulluy", Toast.LENGTH_LONG).show();
             dialog.dismiss();
             // Any exception before this point skips the toast, the dismiss and the reload.
             addListener.fragment.loadBlockList();
 
         } catch (Exception e) {
-
+            Toast.makeText(addListener.fragment.getActivity(), "exception at db.", Toast.LENGTH_LONG).show();
         }
     }
 }

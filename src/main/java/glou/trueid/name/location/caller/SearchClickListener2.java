@@ -1,6 +1,7 @@
 package glou.trueid.name.location.caller;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -42,6 +43,8 @@ class SearchClickListener2 implements View.OnClickListener
                 this.owner.showError(true, "Enter any STD code.");
             }
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            Toast.makeText(this.owner.getActivity(), "exception at db.", Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -25,7 +25,7 @@ public class StdCodeFragment extends Fragment{
 
 	TextView cityNameView,stdCodeView;
 	int attempts;
-	String[] stdCodes;
+	String[] stdCodes = {};
 	public  Context appContext;
 	List results;
 	SharedPreferences prefs;
@@ -48,8 +48,8 @@ public class StdCodeFragment extends Fragment{
 
 
 
-		// Both try blocks swallow every exception. A view that is not found, or a failed lookup,
-		// leaves that field null for the statements that follow.
+		// Both try blocks swallow every exception. A view that is not found leaves that field null
+		// for the statements that follow, and a failed lookup leaves stdCodes empty.
 		try {
 
 			this.searchButton = (Button)view.findViewById(R.id.search1);
