@@ -16,9 +16,8 @@ public class AdapterFactory
         return new CenteredTextListAdapter(this, context, R.layout.simple_spinner_item, string);
     }
     
-    // 17367048 is the platform's android.R.layout.simple_spinner_item, not the app layout with the
-    // same name.
+    // The platform's simple_spinner_item, not the app layout with the same name.
     public ArrayAdapter createSystemSpinnerAdapter(final String[] string, final Context context) {
-        return new PaddedColorAdapter(this, context, 17367048, string);
+        return new PaddedColorAdapter(this, context, android.R.layout.simple_spinner_item, string);
     }
 }

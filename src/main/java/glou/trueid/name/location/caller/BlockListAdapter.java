@@ -57,7 +57,7 @@ class BlockListAdapter extends BaseAdapter {
         try {
             LayoutInflater layoutinflater = (LayoutInflater)
                     context.getSystemService(
-                            "layout_inflater");
+                            Context.LAYOUT_INFLATER_SERVICE);
             // The view passed in is discarded and a fresh row is inflated every time.
             view = layoutinflater.inflate(R.layout.magical_callblock_listview, viewgroup, false);
             TextView textview = (TextView) view.findViewById(R.id.textview2);

@@ -1,6 +1,7 @@
 package glou.trueid.name.location.caller;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -111,8 +112,8 @@ public class BlockListFragment extends Fragment {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		try {
-			// -1 is Activity.RESULT_OK, so a cancelled pick is ignored.
-			if (requestCode == contactPickRequest && resultCode == -1) {
+			// A cancelled pick is ignored.
+			if (requestCode == contactPickRequest && resultCode == Activity.RESULT_OK) {
 				Uri contactUri = data.getData();
 				Cursor c = getActivity().getContentResolver()
 						.query(contactUri, null, null, null, null);

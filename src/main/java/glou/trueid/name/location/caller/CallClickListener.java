@@ -23,7 +23,7 @@ class CallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             // Only surrounding whitespace is trimmed. The text goes into the URI as typed, e.g.
             // "tel:9876543210".
             intent.setData(Uri.parse((new StringBuilder())
@@ -34,7 +34,7 @@ class CallClickListener implements View.OnClickListener {
 
         } catch (Exception e) {
 
-            Toast.makeText(activity, "Sorry, Exception Occured", 0).show();
+            Toast.makeText(activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
             Log.e("call exception", e.getMessage());
         }
     }

@@ -26,7 +26,7 @@ class ContactCallClickListener implements View.OnClickListener
     {
         
         try {
-            Intent intent = new Intent("android.intent.action.CALL");
+            Intent intent = new Intent(Intent.ACTION_CALL);
             // Only surrounding whitespace is trimmed, e.g. " 9876543210 " becomes
             // "tel:9876543210".
             intent.setData(Uri.parse((new StringBuilder())
@@ -36,7 +36,7 @@ class ContactCallClickListener implements View.OnClickListener
             activity.startActivity(intent);
 
         } catch (Exception e) {
-            Toast.makeText(activity, "Sorry, Exception Occured", 0).show();
+            Toast.makeText(activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -1,6 +1,7 @@
 package glou.trueid.name.location.caller;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -87,8 +88,7 @@ public class CountryCodeFragment extends Fragment {
 	 */
 	protected void showError(boolean b, String s) {
 		try {
-			ForegroundColorSpan fgcspan = new ForegroundColorSpan(
-					0xFFFF0000);
+			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(
 					s);
 			// The span covers the whole message. For "Invalid Country name." it runs from 0 to 21.

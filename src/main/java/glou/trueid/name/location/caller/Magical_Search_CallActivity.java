@@ -142,7 +142,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 		try {
 			if (!isNetworkAvailable())
-				Toast.makeText(this, "Please connect Internet to view the Maps ", 1).show();
+				Toast.makeText(this, "Please connect Internet to view the Maps ", Toast.LENGTH_LONG).show();
 
 			Double latitude = Double.parseDouble(lat);
 			Double longitude = Double.parseDouble(log);

@@ -1,6 +1,8 @@
 package glou.trueid.name.location.caller;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -21,8 +23,8 @@ class PaddedColorAdapter extends ArrayAdapter
     
     public View getDropDownView(final int n, final View view, final ViewGroup viewGroup) {
         final View dropDownView = super.getDropDownView(n, view, viewGroup);
-        ((TextView)dropDownView).setGravity(17);
-        ((TextView)dropDownView).setBackgroundColor(-1);
+        ((TextView)dropDownView).setGravity(Gravity.CENTER);
+        ((TextView)dropDownView).setBackgroundColor(Color.WHITE);
         ((TextView)dropDownView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return dropDownView;
     }

@@ -39,7 +39,7 @@ class SaveBlockContactActivityListener implements View.OnClickListener {
             }
 
             // Length only: "123456789" (9 chars) fails and "9876543210" passes.
-            if (s1.length() > 0 && s1.length() < 0xa) {
+            if (s1.length() > 0 && s1.length() < 10) {
                 activity.numberInput.setError("Enter atleast 10 digits");
                 return;
             }

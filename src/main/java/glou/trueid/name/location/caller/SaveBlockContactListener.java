@@ -38,7 +38,7 @@ class SaveBlockContactListener implements View.OnClickListener {
             }
 
             // Only length is checked. "123456789" (9 chars) fails and "987-6543210" (11) passes.
-            if (s.length() > 0 && s.length() < 0xa) {
+            if (s.length() > 0 && s.length() < 10) {
                 addListener.fragment.numberInput.setError("Enter atleast 10 digits");
                 return;
             }

@@ -16,9 +16,9 @@ class SearchClickListener2 implements View.OnClickListener
     @Override
     public void onClick(final View v) {
         try {
-            // 8 is View.GONE. The previous result is hidden first, so an empty or failed search
-            // never leaves the old city on screen.
-            this.owner.resultLayout.setVisibility(8);
+            // The previous result is hidden first, so an empty or failed search never leaves the
+            // old city on screen.
+            this.owner.resultLayout.setVisibility(View.GONE);
             this.owner.attempts++;
             final String stdCodeInputString = this.owner.stdCodeInput.getText().toString().trim();
             // The input is trimmed first, so whitespace-only input counts as empty and gets the
@@ -27,12 +27,12 @@ class SearchClickListener2 implements View.OnClickListener
                 this.owner.lookup = new CodeDatabase(this.owner.appContext);
                 this.owner.results = this.owner.lookup.findByStdCode(stdCodeInputString);
                 if (this.owner.results.size() > 0) {
-                    // Every match writes into the same two views, and 0 (View.VISIBLE) shows them.
-                    // With several matches, the last one stays displayed.
+                    // Every match writes into the same two views and shows them. With several
+                    // matches, the last one stays displayed.
                     for (final DialCodeInfo targetStr : (List<DialCodeInfo>) this.owner.results) {
                         this.owner.cityNameView.setText((CharSequence)targetStr.getName());
                         this.owner.stdCodeView.setText((CharSequence)stdCodeInputString);
-                        this.owner.resultLayout.setVisibility(0);
+                        this.owner.resultLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 else {

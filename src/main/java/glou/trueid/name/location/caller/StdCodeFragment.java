@@ -2,6 +2,7 @@ package glou.trueid.name.location.caller;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.SpannableStringBuilder;
@@ -73,9 +74,9 @@ public class StdCodeFragment extends Fragment{
 	}
 	protected void showError(final boolean background, final String errorString) {
 		try {
-			// -65536 is 0xFFFF0000, opaque red in ARGB. The red span covers the whole message.
-			// When background is false, nothing is shown at all.
-			final ForegroundColorSpan fgcspan = new ForegroundColorSpan(-65536);
+			// The red span covers the whole message. When background is false, nothing is shown
+			// at all.
+			final ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			final SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorString);
 			ssbuilder.setSpan(fgcspan, 0, errorString.length(), 0);
 			if (background) {
