@@ -27,10 +27,8 @@ class AddBlockClickListener implements View.OnClickListener {
             dialog.setTitle("Add Blocked Contact");
             // These references are replaced each time the dialog opens, so only the newest
             // dialog's inputs are read.
-            fragment.nameInput = (EditText)
-                    (EditText) dialog.findViewById(R.id.contact_name);
-            fragment.numberInput = (EditText)
-                    (EditText) dialog.findViewById(R.id.phone_number);
+            fragment.nameInput = (EditText) dialog.findViewById(R.id.contact_name);
+            fragment.numberInput = (EditText) dialog.findViewById(R.id.phone_number);
             fragment.addContactButton = (Button) dialog.findViewById(R.id.add_contact);
             fragment.addContactButton.setOnClickListener(new AddContactClickListener(this));
             fragment.blockButton = (Button) dialog.findViewById(R.id.btn_block);

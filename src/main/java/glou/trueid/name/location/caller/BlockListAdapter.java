@@ -74,13 +74,10 @@ class BlockListAdapter extends BaseAdapter {
             // This moves the shared cursor. Columns 1 and 2 below are read at position i.
             fragment.blockCursor.moveToPosition(i);
             try {
-                RelativeLayout relativelayout = fragment.circleLayout;
-                android.graphics.drawable.Drawable drawable = relativelayout.getBackground();
-                LayerDrawable layerdrawable = (LayerDrawable) drawable;
+                LayerDrawable layerdrawable = (LayerDrawable) fragment.circleLayout.getBackground();
                 GradientDrawable gradientdrawable = (GradientDrawable) layerdrawable.findDrawableByLayerId(R.id.shape_id);
                 // The colour cycles with position. With eight colours, row 10 gets colors[2].
-                int k = fragment.colors[i % fragment.colors.length];
-                gradientdrawable.setColor(k);
+                gradientdrawable.setColor(fragment.colors[i % fragment.colors.length]);
 
             } catch (Exception e) {
 

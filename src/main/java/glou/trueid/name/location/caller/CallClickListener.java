@@ -26,10 +26,7 @@ class CallClickListener implements View.OnClickListener {
             Intent intent = new Intent(Intent.ACTION_CALL);
             // Only surrounding whitespace is trimmed. The text goes into the URI as typed, e.g.
             // "tel:9876543210".
-            intent.setData(Uri.parse((new StringBuilder())
-                    .append("tel:")
-                    .append(activity.numberText.getText().toString().trim())
-                    .toString()));
+            intent.setData(Uri.parse("tel:" + activity.numberText.getText().toString().trim()));
             activity.startActivity(intent);
 
         } catch (Exception e) {

@@ -16,7 +16,7 @@ class CenteredTextAdapter extends ArrayAdapter
     final AdapterFactory factory;
     
     CenteredTextAdapter(final AdapterFactory factory, final Context context, final int n, final String[] array) {
-        super(context, n, (Object[])array);
+        super(context, n, array);
         this.factory = factory;
     }
     

@@ -29,10 +29,7 @@ class ContactCallClickListener implements View.OnClickListener
             Intent intent = new Intent(Intent.ACTION_CALL);
             // Only surrounding whitespace is trimmed, e.g. " 9876543210 " becomes
             // "tel:9876543210".
-            intent.setData(Uri.parse((new StringBuilder())
-                    .append("tel:")
-                    .append(activity.numberText.getText().toString().trim())
-                    .toString()));
+            intent.setData(Uri.parse("tel:" + activity.numberText.getText().toString().trim()));
             activity.startActivity(intent);
 
         } catch (Exception e) {

@@ -173,9 +173,8 @@ public class Magical_HomeActivity extends ActionBarActivity {
 		HttpPost pm = new HttpPost(appListUrl);
 		try {
 			List<BasicNameValuePair> name = new ArrayList<BasicNameValuePair>(3);
-			BasicNameValuePair bp = new BasicNameValuePair("packagename",
-					context.getPackageName());
-			name.add(bp);
+			name.add(new BasicNameValuePair("packagename",
+					context.getPackageName()));
 			pm.setEntity(new UrlEncodedFormEntity(name));
 			try {
 				// Transport failures are swallowed, and response then keeps its earlier value; with

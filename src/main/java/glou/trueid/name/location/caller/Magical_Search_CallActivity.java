@@ -144,23 +144,20 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 			if (!isNetworkAvailable())
 				Toast.makeText(this, "Please connect Internet to view the Maps ", Toast.LENGTH_LONG).show();
 
-			Double latitude = Double.parseDouble(lat);
-			Double longitude = Double.parseDouble(log);
+			double latitude = Double.parseDouble(lat);
+			double longitude = Double.parseDouble(log);
 
 			googleMap.n().a(true);
 			googleMap.n().b(true);
 			googleMap.n().h(true);
 			googleMap.n().f(true);
 
-			double latt = latitude;
-			double lng = longitude;
-
 			googleMap.f();
 
-			googleMap.a(new MarkerOptions().a(new LatLng(latt, lng)).a(label));
+			googleMap.a(new MarkerOptions().a(new LatLng(latitude, longitude)).a(label));
 
 			googleMap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c()
-					.a(new LatLng(latt, lng)).a(5.0F).a()));
+					.a(new LatLng(latitude, longitude)).a(5.0F).a()));
 		} catch (Exception e) {
 
 		}

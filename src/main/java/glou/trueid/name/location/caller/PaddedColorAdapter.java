@@ -17,7 +17,7 @@ class PaddedColorAdapter extends ArrayAdapter
     final AdapterFactory factory;
     
     PaddedColorAdapter(final AdapterFactory factory, final Context context, final int n, final String[] array) {
-        super(context, n, (Object[])array);
+        super(context, n, array);
         this.factory = factory;
     }
     

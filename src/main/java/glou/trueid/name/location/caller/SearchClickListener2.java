@@ -30,8 +30,8 @@ class SearchClickListener2 implements View.OnClickListener
                     // Every match writes into the same two views and shows them. With several
                     // matches, the last one stays displayed.
                     for (final DialCodeInfo targetStr : (List<DialCodeInfo>) this.owner.results) {
-                        this.owner.cityNameView.setText((CharSequence)targetStr.getName());
-                        this.owner.stdCodeView.setText((CharSequence)stdCodeInputString);
+                        this.owner.cityNameView.setText(targetStr.getName());
+                        this.owner.stdCodeView.setText(stdCodeInputString);
                         this.owner.resultLayout.setVisibility(View.VISIBLE);
                     }
                 }

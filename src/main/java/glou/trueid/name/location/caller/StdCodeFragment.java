@@ -80,7 +80,7 @@ public class StdCodeFragment extends Fragment{
 			final SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorString);
 			ssbuilder.setSpan(fgcspan, 0, errorString.length(), 0);
 			if (background) {
-				this.stdCodeInput.setError((CharSequence)ssbuilder);
+				this.stdCodeInput.setError(ssbuilder);
 			}
 		}
 		catch (Exception ex) {}
