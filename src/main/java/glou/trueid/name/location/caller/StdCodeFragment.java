@@ -69,17 +69,17 @@ public class StdCodeFragment extends Fragment{
 		}
 		final ArrayAdapter stdAdapter = new ArrayAdapter (this.appContext,R.layout.single_item,this.stdCodes);
 		this.stdCodeInput.setAdapter(stdAdapter);
-		this.searchButton.setOnClickListener(new SearchClickListener2(this));
+		this.searchButton.setOnClickListener(new StdCodeSearchClickListener(this));
 		return view;
 	}
-	protected void showError(final boolean background, final String errorString) {
+	protected void showError(final boolean show, final String errorString) {
 		try {
-			// The red span covers the whole message. When background is false, nothing is shown
+			// The red span covers the whole message. When show is false, nothing is shown
 			// at all.
 			final ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			final SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorString);
 			ssbuilder.setSpan(fgcspan, 0, errorString.length(), 0);
-			if (background) {
+			if (show) {
 				this.stdCodeInput.setError(ssbuilder);
 			}
 		}

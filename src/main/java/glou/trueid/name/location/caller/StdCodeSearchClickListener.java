@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import java.util.List;
 
-class SearchClickListener2 implements View.OnClickListener
+class StdCodeSearchClickListener implements View.OnClickListener
 {
     final StdCodeFragment owner;
     
-    SearchClickListener2(final StdCodeFragment stdCodeFragment) {
+    StdCodeSearchClickListener(final StdCodeFragment stdCodeFragment) {
         this.owner = stdCodeFragment;
     }
 
@@ -29,8 +29,8 @@ class SearchClickListener2 implements View.OnClickListener
                 if (this.owner.results.size() > 0) {
                     // Every match writes into the same two views and shows them. With several
                     // matches, the last one stays displayed.
-                    for (final DialCodeInfo targetStr : (List<DialCodeInfo>) this.owner.results) {
-                        this.owner.cityNameView.setText(targetStr.getName());
+                    for (final DialCodeInfo dialcodeinfo : (List<DialCodeInfo>) this.owner.results) {
+                        this.owner.cityNameView.setText(dialcodeinfo.getName());
                         this.owner.stdCodeView.setText(stdCodeInputString);
                         this.owner.resultLayout.setVisibility(View.VISIBLE);
                     }
