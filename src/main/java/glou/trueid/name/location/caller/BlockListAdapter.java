@@ -60,8 +60,8 @@ class BlockListAdapter extends BaseAdapter {
                             Context.LAYOUT_INFLATER_SERVICE);
             // The view passed in is discarded and a fresh row is inflated every time.
             view = layoutinflater.inflate(R.layout.magical_callblock_listview, viewgroup, false);
-            TextView textview = (TextView) view.findViewById(R.id.textview2);
-            TextView textview1 = (TextView) view.findViewById(R.id.textview3);
+            TextView nameText = (TextView) view.findViewById(R.id.textview2);
+            TextView numberText = (TextView) view.findViewById(R.id.textview3);
 
             // These fragment fields are overwritten for each row, so they point at the last row
             // built.
@@ -83,8 +83,8 @@ class BlockListAdapter extends BaseAdapter {
 
             }
 
-            textview.setText(fragment.blockCursor.getString(1));
-            textview1.setText(fragment.blockCursor.getString(2));
+            nameText.setText(fragment.blockCursor.getString(1));
+            numberText.setText(fragment.blockCursor.getString(2));
 
             try {
 
@@ -96,7 +96,7 @@ class BlockListAdapter extends BaseAdapter {
             } catch (Exception e) {
 
                 fragment.iconText.setText("U");
-                textview.setText("Unknown");
+                nameText.setText("Unknown");
             }
 
 
@@ -106,8 +106,8 @@ class BlockListAdapter extends BaseAdapter {
         }
         // Wired outside the try. It captures position i, which the confirm listener later moves
         // the cursor to.
-        Button onclicklistener = (Button) view.findViewById(R.id.deletebutton1);
-        onclicklistener.setOnClickListener(new DeleteBlockClickListener(this, i));
+        Button deleteButton = (Button) view.findViewById(R.id.deletebutton1);
+        deleteButton.setOnClickListener(new DeleteBlockClickListener(this, i));
 
         return view;
 

@@ -15,8 +15,8 @@ class CenteredTextAdapter extends ArrayAdapter
 {
     final AdapterFactory factory;
     
-    CenteredTextAdapter(final AdapterFactory factory, final Context context, final int n, final String[] array) {
-        super(context, n, array);
+    CenteredTextAdapter(final AdapterFactory factory, final Context context, final int resource, final String[] array) {
+        super(context, resource, array);
         this.factory = factory;
     }
     
@@ -24,18 +24,18 @@ class CenteredTextAdapter extends ArrayAdapter
      * Dropdown rows get a white background and black text. The closed view below gets black text
      * only and keeps its background.
      */
-    public View getDropDownView(final int n, final View view, final ViewGroup viewGroup) {
-        final View dropDownView = super.getDropDownView(n, view, viewGroup);
+    public View getDropDownView(final int position, final View view, final ViewGroup viewGroup) {
+        final View dropDownView = super.getDropDownView(position, view, viewGroup);
         ((TextView)dropDownView).setGravity(Gravity.CENTER);
         ((TextView)dropDownView).setBackgroundColor(Color.WHITE);
         ((TextView)dropDownView).setTextColor(Color.BLACK);
         return dropDownView;
     }
     
-    public View getView(final int n, final View view, final ViewGroup viewGroup) {
-        final View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setGravity(Gravity.CENTER);
-        ((TextView)view2).setTextColor(Color.BLACK);
-        return view2;
+    public View getView(final int position, final View view, final ViewGroup viewGroup) {
+        final View rowView = super.getView(position, view, viewGroup);
+        ((TextView)rowView).setGravity(Gravity.CENTER);
+        ((TextView)rowView).setTextColor(Color.BLACK);
+        return rowView;
     }
 }

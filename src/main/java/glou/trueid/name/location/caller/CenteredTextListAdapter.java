@@ -16,26 +16,26 @@ class CenteredTextListAdapter extends ArrayAdapter
 {
     final AdapterFactory factory;
     
-    CenteredTextListAdapter(final AdapterFactory factory, final Context context, final int n, final String[] array) {
-        super(context, n, array);
+    CenteredTextListAdapter(final AdapterFactory factory, final Context context, final int resource, final String[] array) {
+        super(context, resource, array);
         this.factory = factory;
     }
     
     /**
      * Open list rows: white background, black text, centered.
      */
-    public View getDropDownView(final int n, final View view, final ViewGroup viewGroup) {
-        final View dropDownView = super.getDropDownView(n, view, viewGroup);
+    public View getDropDownView(final int position, final View view, final ViewGroup viewGroup) {
+        final View dropDownView = super.getDropDownView(position, view, viewGroup);
         ((TextView)dropDownView).setGravity(Gravity.CENTER);
         ((TextView)dropDownView).setBackgroundColor(Color.WHITE);
         ((TextView)dropDownView).setTextColor(Color.BLACK);
         return dropDownView;
     }
     
-    public View getView(final int n, final View view, final ViewGroup viewGroup) {
-        final View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setGravity(Gravity.CENTER);
-        ((TextView)view2).setTextColor(Color.BLACK);
-        return view2;
+    public View getView(final int position, final View view, final ViewGroup viewGroup) {
+        final View rowView = super.getView(position, view, viewGroup);
+        ((TextView)rowView).setGravity(Gravity.CENTER);
+        ((TextView)rowView).setTextColor(Color.BLACK);
+        return rowView;
     }
 }

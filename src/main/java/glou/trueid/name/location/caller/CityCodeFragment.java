@@ -87,18 +87,17 @@ public class CityCodeFragment extends Fragment {
 	}
 
 	/**
-	 * Shows s in red as the error on the city input, only when b is true. A null s throws inside
-	 * the try and is caught.
+	 * Shows errorString in red as the error on the city input, only when show is true. A null
+	 * errorString throws inside the try and is caught.
 	 */
-	protected void showError(boolean b, String s) {
+	protected void showError(boolean show, String errorString) {
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
-			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(
-					s);
+			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorString);
 			// The span covers the whole message. For "Invalid City name." it runs from 0 to 18.
-			ssbuilder.setSpan(fgcspan, 0, s.length(), 0);
+			ssbuilder.setSpan(fgcspan, 0, errorString.length(), 0);
 
-			if (b)
+			if (show)
 				cityInput.setError(ssbuilder);
 
 		} catch (Exception e) {

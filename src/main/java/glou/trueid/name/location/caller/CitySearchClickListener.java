@@ -22,16 +22,16 @@ class CitySearchClickListener implements View.OnClickListener {
         
         // Hidden first, so a failed search never leaves the previous code showing.
         fragment.resultLayout.setVisibility(View.GONE);
-        String s = fragment.cityInput.getText().toString().trim();
+        String city = fragment.cityInput.getText().toString().trim();
         fragment.codeDb = new CodeDatabase(fragment.appContext);
-        fragment.matches = fragment.codeDb.findCity(s);
+        fragment.matches = fragment.codeDb.findCity(city);
 
         if (fragment.matches.size() > 0) {
 
             // With several matches, each overwrites the views and the last one is shown.
             for (Iterator iterator = fragment.matches.iterator(); iterator.hasNext();) {
                 DialCodeInfo dialcodeinfo = (DialCodeInfo) iterator.next();
-                fragment.cityNameView.setText(s);
+                fragment.cityNameView.setText(city);
                 // A leading zero is prepended: a stored 22 shows as "022".
                 fragment.stdCodeView.setText("0" + String.valueOf(dialcodeinfo.getDialCode()));
                 fragment.resultLayout.setVisibility(View.VISIBLE);

@@ -83,18 +83,17 @@ public class CountryCodeFragment extends Fragment {
 	}
 
 	/**
-	 * Shows s in red as the error on the country input, only when b is true. A null s throws and
-	 * is caught.
+	 * Shows errorString in red as the error on the country input, only when show is true. A null
+	 * errorString throws and is caught.
 	 */
-	protected void showError(boolean b, String s) {
+	protected void showError(boolean show, String errorString) {
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
-			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(
-					s);
+			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(errorString);
 			// The span covers the whole message. For "Invalid Country name." it runs from 0 to 21.
-			ssbuilder.setSpan(fgcspan, 0, s.length(), 0);
+			ssbuilder.setSpan(fgcspan, 0, errorString.length(), 0);
 
-			if (b)
+			if (show)
 				countryInput.setError(ssbuilder);
 
 		} catch (Exception e) {

@@ -30,11 +30,11 @@ class CountrySearchClickListener implements View.OnClickListener {
                 fragment.cycleIndex = 0;
 
 
-            String s = fragment.countryInput.getText().toString().trim();
+            String country = fragment.countryInput.getText().toString().trim();
             // Each click replaces the database instance created in onCreateView.
             fragment.codeDb = new CodeDatabase(fragment.appContext);
 
-            fragment.matches = fragment.codeDb.findCountry(s);
+            fragment.matches = fragment.codeDb.findCountry(country);
 
             if (fragment.matches.size() > 0) {
 
@@ -42,7 +42,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 
                     DialCodeInfo dialcodeinfo = (DialCodeInfo) iterator.next();
 
-                    fragment.countryNameView.setText(s);
+                    fragment.countryNameView.setText(country);
                     // Shown without a prefix. The city screen prepends "0".
                     fragment.isdCodeView.setText(String.valueOf(dialcodeinfo.getDialCode()));
                     fragment.resultLayout.setVisibility(View.VISIBLE);

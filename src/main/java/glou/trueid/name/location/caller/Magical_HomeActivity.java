@@ -169,17 +169,17 @@ public class Magical_HomeActivity extends ActionBarActivity {
 	 * appItems and never cleared, so a second call duplicates entries.
 	 */
 	final void loadAppList() {
-		DefaultHttpClient dm = new DefaultHttpClient();
-		HttpPost pm = new HttpPost(appListUrl);
+		DefaultHttpClient httpClient = new DefaultHttpClient();
+		HttpPost httpPost = new HttpPost(appListUrl);
 		try {
-			List<BasicNameValuePair> name = new ArrayList<BasicNameValuePair>(3);
-			name.add(new BasicNameValuePair("packagename",
+			List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>(3);
+			params.add(new BasicNameValuePair("packagename",
 					context.getPackageName()));
-			pm.setEntity(new UrlEncodedFormEntity(name));
+			httpPost.setEntity(new UrlEncodedFormEntity(params));
 			try {
 				// Transport failures are swallowed, and response then keeps its earlier value; with
 				// none yet, there is no list to read.
-				HttpResponse result = dm.execute(pm);
+				HttpResponse result = httpClient.execute(httpPost);
 				response = EntityUtils.toString(result.getEntity());
 
 			} catch (Exception e) {

@@ -127,7 +127,7 @@ public class Magical_Recent_CallActivity extends ActionBarActivity {
 
 	AssetManager assetManager;
 
-	private android.support.v7.app.ActionBarDrawerToggle aactionBarDrawerToggle;
+	private android.support.v7.app.ActionBarDrawerToggle actionBarDrawerToggle;
 
 	/**
 	 * Turns a duration in milliseconds into h:m:s without zero padding. For example, 3723000 ms

@@ -56,7 +56,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 	Boolean adShown = false;
 
-	EditText et1;
+	EditText numberInput;
 
 	Button submitButton;
 
@@ -131,21 +131,21 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 	SharedPreferences.Editor editor;
 
-	private android.support.v7.app.ActionBarDrawerToggle aactionBarDrawerToggle;
+	private android.support.v7.app.ActionBarDrawerToggle actionBarDrawerToggle;
 
 	/**
-	 * lat and log are decimal strings. A parse failure, or googleMap being null, is swallowed and
+	 * lat and lng are decimal strings. A parse failure, or googleMap being null, is swallowed and
 	 * nothing is drawn. Having no network only shows a toast; the marker is still placed, at zoom
 	 * 5.
 	 */
-	void showOnMap(String lat, String log, String label) {
+	void showOnMap(String lat, String lng, String label) {
 
 		try {
 			if (!isNetworkAvailable())
 				Toast.makeText(this, "Please connect Internet to view the Maps ", Toast.LENGTH_LONG).show();
 
 			double latitude = Double.parseDouble(lat);
-			double longitude = Double.parseDouble(log);
+			double longitude = Double.parseDouble(lng);
 
 			googleMap.n().a(true);
 			googleMap.n().b(true);
@@ -220,7 +220,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 					message);
 			ssbuilder.setSpan(fgcspan, 0, message.length(), 0);
 
-			et1.setError(ssbuilder);
+			numberInput.setError(ssbuilder);
 
 		} catch (Exception e) {
 
@@ -258,7 +258,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 				maplay = (RelativeLayout) findViewById(R.id.maplay);
 				mainviewlay = (RelativeLayout) findViewById(R.id.mainviewlay);
 
-				et1 = (EditText) findViewById(R.id.et1);
+				numberInput = (EditText) findViewById(R.id.et1);
 
 				submitButton = (Button) findViewById(R.id.submit);
 				spnCountry = (Spinner) findViewById(R.id.spincountry);
@@ -372,7 +372,7 @@ public class Magical_Search_CallActivity extends ActionBarActivity {
 
 		contactName = null;
 		try {
-			trimmedNumber = et1.getText().toString().trim();
+			trimmedNumber = numberInput.getText().toString().trim();
 			Uri uri = Uri.withAppendedPath(
 					PhoneLookup.CONTENT_FILTER_URI,
 					Uri.encode(trimmedNumber));

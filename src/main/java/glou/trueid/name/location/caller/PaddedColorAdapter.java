@@ -16,23 +16,23 @@ class PaddedColorAdapter extends ArrayAdapter
 {
     final AdapterFactory factory;
     
-    PaddedColorAdapter(final AdapterFactory factory, final Context context, final int n, final String[] array) {
-        super(context, n, array);
+    PaddedColorAdapter(final AdapterFactory factory, final Context context, final int resource, final String[] array) {
+        super(context, resource, array);
         this.factory = factory;
     }
     
-    public View getDropDownView(final int n, final View view, final ViewGroup viewGroup) {
-        final View dropDownView = super.getDropDownView(n, view, viewGroup);
+    public View getDropDownView(final int position, final View view, final ViewGroup viewGroup) {
+        final View dropDownView = super.getDropDownView(position, view, viewGroup);
         ((TextView)dropDownView).setGravity(Gravity.CENTER);
         ((TextView)dropDownView).setBackgroundColor(Color.WHITE);
         ((TextView)dropDownView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return dropDownView;
     }
     
-    public View getView(final int n, final View view, final ViewGroup viewGroup) {
-        final View view2 = super.getView(n, view, viewGroup);
-        ((TextView)view2).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
-        ((TextView)view2).setPadding(10, 0, 0, 0);
-        return view2;
+    public View getView(final int position, final View view, final ViewGroup viewGroup) {
+        final View rowView = super.getView(position, view, viewGroup);
+        ((TextView)rowView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
+        ((TextView)rowView).setPadding(10, 0, 0, 0);
+        return rowView;
     }
 }

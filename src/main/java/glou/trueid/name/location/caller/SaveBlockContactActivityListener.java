@@ -25,28 +25,28 @@ class SaveBlockContactActivityListener implements View.OnClickListener {
     public void onClick(View view) {
         
         try {
-            String s = activity.nameInput.getText().toString().trim();
-            String s1 = activity.numberInput.getText().toString().trim();
+            String name = activity.nameInput.getText().toString().trim();
+            String number = activity.numberInput.getText().toString().trim();
             // Checks stop at the first failure, so one error shows at a time.
-            if (s == null || s.length() <= 0) {
+            if (name == null || name.length() <= 0) {
                 activity.nameInput.setError("Please enter name");
                 return;
             }
 
-            if (s1 == null || s1.length() <= 0) {
+            if (number == null || number.length() <= 0) {
                 activity.numberInput.setError("Please enter number");
                 return;
             }
 
             // Length only: "123456789" (9 chars) fails and "9876543210" passes.
-            if (s1.length() > 0 && s1.length() < 10) {
+            if (number.length() > 0 && number.length() < 10) {
                 activity.numberInput.setError("Enter atleast 10 digits");
                 return;
             }
 
 
             else
-                activity.blockDatabase.insertContact(s, s1);
+                activity.blockDatabase.insertContact(name, number);
 
             Toast.makeText(activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_LONG).show();
             dialog.dismiss();

@@ -24,28 +24,28 @@ class SaveBlockContactListener implements View.OnClickListener {
     public void onClick(View view) {
         
         try {
-            String str = addListener.fragment.nameInput.getText().toString().trim();
-            String s = addListener.fragment.numberInput.getText().toString().trim();
+            String name = addListener.fragment.nameInput.getText().toString().trim();
+            String number = addListener.fragment.numberInput.getText().toString().trim();
             // The checks stop at the first failure, so only one field shows an error at a time.
-            if (str == null || str.length() <= 0) {
+            if (name == null || name.length() <= 0) {
                 addListener.fragment.nameInput.setError("Please enter name");
                 return;
             }
 
-            if (s == null || s.length() <= 0) {
+            if (number == null || number.length() <= 0) {
                 addListener.fragment.numberInput.setError("Please enter number");
                 return;
             }
 
             // Only length is checked. "123456789" (9 chars) fails and "987-6543210" (11) passes.
-            if (s.length() > 0 && s.length() < 10) {
+            if (number.length() > 0 && number.length() < 10) {
                 addListener.fragment.numberInput.setError("Enter atleast 10 digits");
                 return;
             }
 
 
             else
-                addListener.fragment.blockDatabase.insertContact(str, s);
+                addListener.fragment.blockDatabase.insertContact(name, number);
 
             Toast.makeText(addListener.fragment.getActivity(), "saved successfulluy", Toast.LENGTH_LONG).show();
             dialog.dismiss();

@@ -23,7 +23,7 @@ class SubmitClickListener implements View.OnClickListener {
 		// Hidden first, so a failed search never leaves the previous result showing.
 		activity.mainviewlay.setVisibility(View.GONE);
 		activity.maplay.setVisibility(View.GONE);
-		activity.inputNumber = activity.et1.getText().toString().trim();
+		activity.inputNumber = activity.numberInput.getText().toString().trim();
 		if (activity.inputNumber.length() == 0) {
 			activity.showError("Please enter number");
 			return;

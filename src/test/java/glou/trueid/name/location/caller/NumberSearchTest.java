@@ -27,7 +27,7 @@ public class NumberSearchTest {
         Magical_Search_CallActivity screen = (Magical_Search_CallActivity) Screens.openFromHome(R.id.search_lay);
         screen.spnCountry.setSelection(country);
         Screens.idle();
-        screen.et1.setText(number);
+        screen.numberInput.setText(number);
         screen.submitButton.performClick();
         return screen;
     }
@@ -74,19 +74,19 @@ public class NumberSearchTest {
         Magical_Search_CallActivity screen = search(0, "9840055555");
         assertEquals(View.VISIBLE, screen.mainviewlay.getVisibility());
 
-        screen.et1.setText(" ");
+        screen.numberInput.setText(" ");
         screen.submitButton.performClick();
-        assertEquals("Please enter number", screen.et1.getError().toString());
+        assertEquals("Please enter number", screen.numberInput.getError().toString());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(View.GONE, screen.mainviewlay.getVisibility());
         assertEquals(View.GONE, screen.maplay.getVisibility());
 
-        screen.et1.setText("9840055555");
+        screen.numberInput.setText("9840055555");
         screen.submitButton.performClick();
         assertEquals("Chennai", text(screen, R.id.state));
         assertEquals(View.VISIBLE, screen.maplay.getVisibility());
 
-        screen.et1.setText("+911234567890");
+        screen.numberInput.setText("+911234567890");
         screen.submitButton.performClick();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
